@@ -178,7 +178,7 @@ public class FullImageActivity extends Activity {
 
 		case 26:
 			imageView.setImageResource(R.drawable.kd_logo);
-			mp = MediaPlayer.create(FullImageActivity.this, null);
+			mp = new MediaPlayer();
 			break;
 
 		case 27:

@@ -69,6 +69,15 @@ public class FullImageActivityTest {
 	}
 
 	@Test
+	public void position26ShowsTheLogoSilentlyAndReleasesOnLeaving() {
+		ActivityController<FullImageActivity> controller = start(26);
+		ImageView image = controller.get().findViewById(R.id.full_imageview);
+		assertEquals(R.drawable.kd_logo, shadowOf(image.getDrawable()).getCreatedFromResId());
+		assertEquals(State.IDLE, shadowOf(controller.get().mp).getState());
+		assertLeavingReleasesAndFinishes(controller);
+	}
+
+	@Test
 	public void optionsMenuHoldsSettings() {
 		FullImageActivity activity = start(0).get();
 		RoboMenu menu = new RoboMenu(activity);
