@@ -27,7 +27,6 @@ public class FullImageActivityTest {
 	}
 
 	private static ActivityController<FullImageActivity> start(Intent intent) {
-		intent.setClassName("com.app.androidgridlayoutactivity", FullImageActivity.class.getName());
 		return Robolectric.buildActivity(FullImageActivity.class, intent).setup();
 	}
 
