@@ -28,7 +28,7 @@ public class FullImageActivity extends Activity {
 		// getInt reads it as 0, which shows the first letter.
 		Intent i = getIntent();
 
-		ImageView imageView = (ImageView) findViewById(R.id.full_imageview);
+		ImageView imageView = findViewById(R.id.full_imageview);
 
 		// Selected image id
 		int position = i.getExtras().getInt("id");
